@@ -1,0 +1,11 @@
+package com.alrania.base.query;
+
+/**
+ * 查询操作符
+ */
+public enum QueryOP {
+    /**
+     * 等于
+     */
+    EQUAL
+}
