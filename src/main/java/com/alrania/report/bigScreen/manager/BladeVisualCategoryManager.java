@@ -32,9 +32,9 @@ public interface BladeVisualCategoryManager extends BaseManager<BladeVisualCateg
     void checkByCategoryValue(BladeVisualCategory bladeVisualCategory);
 
     /**
-     * 根据种类id获取大屏
-     * @param id 种类id
+     * 根据种类值获取大屏
+     * @param categoryValue 种类值
      * @return 大屏对象
      */
-    List<BladeVisual> getVisual(String id);
+    List<BladeVisual> getVisual(String categoryValue);
 }

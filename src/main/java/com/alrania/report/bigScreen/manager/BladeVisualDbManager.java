@@ -11,9 +11,9 @@ import java.util.List;
 public interface BladeVisualDbManager extends BaseManager<BladeVisualDb> {
     /**
      * 批量更新数据连接
-     * @param bladeVisualDb
+     * @param id
      */
-    void updateBatchBladeVisualDb(String bladeVisualDb);
+    void updateBatchBladeVisualDb(String id);
 
     /**
      * 查询数据连接

@@ -50,7 +50,7 @@ public class BladeVisualCategoryManagerImpl extends BaseManagerImpl<BladeVisualC
     }
 
     @Override
-    public List<BladeVisual> getVisual(String id) {
-        return bladeVisualManager.list(new QueryWrapper<BladeVisual>().eq("category_", id).eq("is_dele_", "0"));
+    public List<BladeVisual> getVisual(String categoryValue) {
+        return bladeVisualManager.list(new QueryWrapper<BladeVisual>().eq("category_", categoryValue).eq("is_dele_", "0"));
     }
 }

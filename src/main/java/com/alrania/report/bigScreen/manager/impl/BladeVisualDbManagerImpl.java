@@ -18,8 +18,8 @@ import org.springframework.stereotype.Service;
 public class BladeVisualDbManagerImpl extends BaseManagerImpl<BladeVisualDbDao, BladeVisualDb> implements BladeVisualDbManager {
 
     @Override
-    public void updateBatchBladeVisualDb(String bladeVisualDb) {
-        update(null, new UpdateWrapper<BladeVisualDb>().eq("id_", bladeVisualDb).set("is_dele_", "1"));
+    public void updateBatchBladeVisualDb(String id) {
+        update(null, new UpdateWrapper<BladeVisualDb>().eq("id_", id).set("is_dele_", "1"));
     }
 
     @Override
