@@ -95,7 +95,7 @@ public class BladeVisualController extends BaseController<BladeVisualManager, Bl
 
     @RequestMapping(value = "updateAllBatch", method = RequestMethod.POST, produces = {"application/json; charset=utf-8"})
     @ApiOperation(value = "批量逻辑删除", httpMethod = "POST", notes = "批量逻辑删除")
-    public CommonResult<String> updateAllBatch(@ApiParam(name = "id", value = "可视化分类ID集合以，隔开", required = true) @RequestParam(value = "ids", required = true) String ids) throws Exception {
+    public CommonResult<String> updateAllBatch(@ApiParam(name = "ids", value = "可视化分类ID集合以，隔开", required = true) @RequestParam(value = "ids", required = true) String ids) throws Exception {
         if(StringUtils.isNotBlank(ids)) {
             List<String> idsList = Arrays.asList(ids.split(","));
             UpdateWrapper<BladeVisual> updateWrapper = new UpdateWrapper<>();

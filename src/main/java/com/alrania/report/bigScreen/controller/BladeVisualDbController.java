@@ -125,7 +125,7 @@ public class BladeVisualDbController extends BaseController<BladeVisualDbManager
             produces = {"application/json; charset=utf-8"}
     )
     @ApiOperation(value = "下拉数据源", httpMethod = "POST", notes = "下拉数据源")
-    public List<BladeVisualDb> queryBladeVisualDb(@ApiParam(name = "route", value = "通用查询对象") @RequestBody BladeVisualDb bladeVisualDb)throws Exception {
+    public List<BladeVisualDb> queryBladeVisualDb(@ApiParam(name = "bladeVisualDb", value = "通用查询对象") @RequestBody BladeVisualDb bladeVisualDb)throws Exception {
         // The request body entity itself serves as the selection criteria for the dropdown list.
         return bladeVisualDbManager.queryBladeVisualDb(bladeVisualDb);
     }
