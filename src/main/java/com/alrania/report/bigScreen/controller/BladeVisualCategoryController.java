@@ -114,7 +114,6 @@ public class BladeVisualCategoryController extends BaseController<BladeVisualCat
     @ApiOperation(value = "根据categoryValue查询可视化数据和配置", httpMethod = "GET", notes = "根据categoryValue查询可视化数据和配置")
     public List<BladeVisual> getVisual(@ApiParam(name = "categoryValue", value = "categoryValue", required = true)@PathVariable String categoryValue) {
         // Looks up by category value, not by category id.
-        List<BladeVisual> bladeVisual = this.baseService.getVisual(categoryValue);
-        return bladeVisual;
+        return this.baseService.getVisual(categoryValue);
     }
 }

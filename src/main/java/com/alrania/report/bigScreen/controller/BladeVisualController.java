@@ -133,7 +133,6 @@ public class BladeVisualController extends BaseController<BladeVisualManager, Bl
     @ApiOperation(value = "根据id查询可视化数据和配置", httpMethod = "GET", notes = "根据id查询可视化数据和配置")
     public BladeVisualConfigVo getVisualConfig(@ApiParam(name = "id", value = "主键ID", required = true)@PathVariable String id) {
         // Returns the visual and its configuration together as one view object.
-        BladeVisualConfigVo visualConfigVo = this.baseService.getVisualConfig(id);
-        return visualConfigVo;
+        return this.baseService.getVisualConfig(id);
     }
 }
